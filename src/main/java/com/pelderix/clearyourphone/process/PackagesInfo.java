@@ -41,7 +41,7 @@ public class PackagesInfo {
                 }
             }
         }
-        return info;
+        return null;
     }
 
 
